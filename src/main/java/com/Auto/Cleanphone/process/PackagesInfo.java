@@ -40,10 +40,10 @@ public class PackagesInfo {
 				temp = obj.processName;
 				if (procName.equals(temp)) {
 					Log.d("SHORT: ", procName + " " + temp);
-					break;
+					return obj;
 				}
 			}
 		}
-		return obj;
+		return null;
 	}
 }
