@@ -32,11 +32,10 @@ public class PackagesInfo {
 	 * Matches on process name, not package name; a null name returns null.
 	 */
 	public ApplicationInfo getInfo(String procName) {
-		ApplicationInfo obj = null;
 		if (procName != null) {
 			String temp = null;
 			for (Iterator iterator = appList.iterator(); iterator.hasNext();) {
-				obj = (ApplicationInfo) iterator.next();
+				ApplicationInfo obj = (ApplicationInfo) iterator.next();
 				temp = obj.processName;
 				if (procName.equals(temp)) {
 					Log.d("SHORT: ", procName + " " + temp);
